@@ -57,7 +57,14 @@ public class jni__init {
 		((IFn)(new jni$loading__6434__auto____180())).invoke();
 		if(!((Symbol)const__1).equals(const__2))
 		{
-			LockingTransaction.runInTransaction(new jni$fn__182());
+			try
+			{
+				LockingTransaction.runInTransaction(new jni$fn__182());
+			}
+			catch(Exception e)
+			{
+				throw clojure.lang.Util.sneakyThrow(e);
+			}
 		}
 		const__3.setMeta((IPersistentMap)const__11);
 		const__3.bindRoot(new jni$lib_filename());
