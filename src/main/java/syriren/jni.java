@@ -2,7 +2,6 @@ package syriren;
 
 import clojure.lang.AFunction;
 import clojure.lang.AFn;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -30,11 +29,11 @@ public class jni
 final class jni$loading__6434__auto____180 extends AFunction
 {
 	public static final Var const__0 = RT.var("clojure.core", "refer");
-	public static final AFn const__1 = (AFn)Symbol.intern(null, "clojure.core");
+	public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
 	public Object invoke()
 	{
-		Var.pushThreadBindings((Associative)RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));
+		Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));
 		try
 		{
 			return ((IFn)const__0.getRawRoot()).invoke(const__1);
@@ -51,7 +50,7 @@ final class jni$fn__182 extends AFunction
 	public static final Var const__0 = RT.var("clojure.core", "commute");
 	public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
 	public static final Var const__2 = RT.var("clojure.core", "conj");
-	public static final AFn const__3 = (AFn)Symbol.intern(null, "tvm-clj.jni");
+	public static final AFn const__3 = Symbol.intern(null, "tvm-clj.jni");
 
 	public Object invoke()
 	{

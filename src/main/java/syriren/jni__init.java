@@ -54,8 +54,8 @@ public class jni__init {
 
 	public static void load(){
 		((IFn)const__0.getRawRoot()).invoke(const__1);
-		((IFn)(new jni$loading__6434__auto____180())).invoke();
-		if(!((Symbol)const__1).equals(const__2))
+		new jni$loading__6434__auto____180().invoke();
+		if(!const__1.equals(const__2))
 		{
 			try
 			{
@@ -90,8 +90,8 @@ public class jni__init {
 
 	public static void __init0(){
 		const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-		const__1 = ((AFn)Symbol.intern(null, "tvm-clj.jni"));
-		const__2 = ((AFn)Symbol.intern(null, "clojure.core"));
+		const__1 = Symbol.intern(null, "tvm-clj.jni");
+		const__2 = Symbol.intern(null, "clojure.core");
 		const__3 = (Var)RT.var("tvm-clj.jni", "lib-filename");
 		const__11 = ((AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "libname"))})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "syriren/jni.clj"}));
 		const__12 = (Var)RT.var("tvm-clj.jni", "filepath");
